@@ -1,7 +1,7 @@
 package de.soltalin.reinforcement.procedures;
 
 import de.soltalin.reinforcement.ReinforcementMod;
-import de.soltalin.reinforcement.item.ReinforcerKitItem;
+import de.soltalin.reinforcement.item.ReinforcementKitItem;
 
 import java.util.Map;
 
@@ -20,7 +20,7 @@ public class ReinforcerOnBlockRightClickedProcedure {
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		if (!(entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(ReinforcerKitItem.block)))) {
+		if (!(entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(ReinforcementKitItem.block)))) {
 			if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
 				((PlayerEntity) entity).func_146105_b(new StringTextComponent("You don't have a Reinforcement Kit"), (true));
 			}
@@ -48,7 +48,7 @@ public class ReinforcerOnBlockRightClickedProcedure {
 			((PlayerEntity) entity).func_146105_b(new StringTextComponent("You reinforced '" + ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_200301_q().getString() + "' "), (true));
 		}
 		if (entity instanceof PlayerEntity) {
-			ItemStack _stktoremove = new ItemStack(ReinforcerKitItem.block);
+			ItemStack _stktoremove = new ItemStack(ReinforcementKitItem.block);
 			((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1, ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 		}
 		((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o().func_74757_a("Unbreakable", (true));

@@ -1,0 +1,5 @@
+// Stands in for Minecraft 1.16.5: only what the Reinforcement mod calls.
+package net.minecraft.block;
+
+public class BlockState {
+}

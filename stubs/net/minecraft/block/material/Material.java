@@ -1,0 +1,6 @@
+// Stands in for Minecraft 1.16.5: only what the Reinforcement mod calls.
+package net.minecraft.block.material;
+
+public class Material {
+	public static final Material field_151573_f = new Material();
+}

@@ -1,0 +1,12 @@
+// Stands in for Minecraft 1.16.5: only what the Reinforcement mod calls.
+package net.minecraft.util;
+
+public class ActionResult<T> {
+	private final ActionResultType type;
+	private final T result;
+
+	public ActionResult(ActionResultType type, T result) {
+		this.type = type;
+		this.result = result;
+	}
+}
