@@ -2,7 +2,6 @@ package de.soltalin.reinforcement.item;
 
 import de.soltalin.reinforcement.ReinforcementModElements;
 
-import java.util.function.Supplier;
 
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemGroup;
@@ -18,7 +17,7 @@ public class ReinforcementKitItem extends ReinforcementModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		elements.items.add((Supplier<Item>) () -> new ItemCustom());
+		elements.items.add(() -> new ItemCustom());
 	}
 	public static class ItemCustom extends Item {
 		public ItemCustom() {

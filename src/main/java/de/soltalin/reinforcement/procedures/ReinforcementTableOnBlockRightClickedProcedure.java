@@ -26,7 +26,7 @@ public class ReinforcementTableOnBlockRightClickedProcedure extends Reinforcemen
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		
-		if (entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(ReinforcementKitItem.block, (int) (1)))) {
+		if (entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(ReinforcementKitItem.block, 1))) {
 			if (!(((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
 					.func_77958_k() >= 1)) {
 				if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
@@ -40,15 +40,15 @@ public class ReinforcementTableOnBlockRightClickedProcedure extends Reinforcemen
 						((PlayerEntity) entity).func_146105_b(new StringTextComponent("You reinforced '"
 								+ (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
 										.func_200301_q().getString())
-								+ ""+ "' "), (true));
+								+ "' "), (true));
 					}
 					if (entity instanceof PlayerEntity) {
-						ItemStack _stktoremove = new ItemStack(ReinforcementKitItem.block, (int) (1));
-						((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) (1),
+						ItemStack _stktoremove = new ItemStack(ReinforcementKitItem.block, 1);
+						((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
 								((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 					}
 					((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o()
-							.func_74757_a("Unbreakable", (boolean) (true));
+							.func_74757_a("Unbreakable", true);
 				} else {
 					if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
 						((PlayerEntity) entity).func_146105_b(new StringTextComponent("This item already was reinforced"), (true));

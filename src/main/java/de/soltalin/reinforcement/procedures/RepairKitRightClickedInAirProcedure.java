@@ -26,7 +26,7 @@ public class RepairKitRightClickedInAirProcedure extends ReinforcementModElement
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		
-		if (entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(RepairKitItem.block, (int) (1)))) {
+		if (entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(RepairKitItem.block, 1))) {
 			if (!(((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
 					.func_77958_k() >= 1)) {
 				if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
@@ -40,11 +40,11 @@ public class RepairKitRightClickedInAirProcedure extends ReinforcementModElement
 						((PlayerEntity) entity).func_146105_b(new StringTextComponent("You repaired '"
 								+ (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
 										.func_200301_q().getString())
-								+ ""+ "' "), (true));
+								+ "' "), (true));
 					}
 					if (entity instanceof PlayerEntity) {
-						ItemStack _stktoremove = new ItemStack(RepairKitItem.block, (int) (1));
-						((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) (1),
+						ItemStack _stktoremove = new ItemStack(RepairKitItem.block, 1);
+						((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
 								((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 					}
 					((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196085_b(0);
