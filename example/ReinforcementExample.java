@@ -6,7 +6,6 @@ import net.minecraft.block.BlockState;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
-import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.BlockRayTraceResult;
@@ -23,8 +22,7 @@ public class ReinforcementExample {
 		player.field_71071_by.field_70462_a.set(0, new ItemStack(sword));
 		player.field_71071_by.field_70462_a.set(1, new ItemStack(ReinforcementKitItem.block, 2));
 		for (int click = 1; click <= 2; click++) {
-			ReinforcementTableBlock.block.func_225533_a_(new BlockState(), world, new BlockPos(0, 64, 0), player, Hand.MAIN_HAND,
-					new BlockRayTraceResult(Direction.UP));
+			ReinforcementTableBlock.block.func_225533_a_(new BlockState(), world, new BlockPos(), player, Hand.MAIN_HAND, new BlockRayTraceResult());
 			System.out.println("click " + click + ": Unbreakable = " + player.func_184614_ca().func_196082_o().func_74767_n("Unbreakable")
 					+ ", Reinforcement Kits left: " + player.field_71071_by.field_70462_a.get(1).func_190916_E());
 		}

@@ -18,7 +18,6 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.loot.LootContext;
 import net.minecraft.util.ActionResultType;
-import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.BlockRayTraceResult;
@@ -51,8 +50,7 @@ class ReinforcementModTest {
 	}
 
 	private static ActionResultType click(PlayerEntity player) {
-		return ReinforcementTableBlock.block.func_225533_a_(new BlockState(), player.field_70170_p, new BlockPos(1, 2, 3), player, Hand.MAIN_HAND,
-				new BlockRayTraceResult(Direction.UP));
+		return ReinforcementTableBlock.block.func_225533_a_(new BlockState(), player.field_70170_p, new BlockPos(), player, Hand.MAIN_HAND, new BlockRayTraceResult());
 	}
 
 	private static boolean unbreakable(ItemStack stack) {

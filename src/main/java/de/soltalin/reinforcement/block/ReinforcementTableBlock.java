@@ -59,10 +59,6 @@ public class ReinforcementTableBlock extends ReinforcementModElements.ModElement
 		@Override
 		public ActionResultType func_225533_a_(BlockState blockstate, World world, BlockPos pos, PlayerEntity entity, Hand hand, BlockRayTraceResult hit) {
 			super.func_225533_a_(blockstate, world, pos, entity, hand, hit);
-			pos.func_177958_n();
-			pos.func_177956_o();
-			pos.func_177952_p();
-			hit.func_216354_b();
 			Map<String, Object> $_dependencies = new HashMap<>();
 			$_dependencies.put("entity", entity);
 			ReinforcementTableOnBlockRightClickedProcedure.executeProcedure($_dependencies);

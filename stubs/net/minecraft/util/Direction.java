@@ -1,6 +1,0 @@
-// Stands in for Minecraft 1.16.5: only what the Reinforcement mod calls.
-package net.minecraft.util;
-
-public enum Direction {
-	DOWN, UP, NORTH, SOUTH, WEST, EAST
-}
